@@ -1,0 +1,12 @@
+package market.femi.api.models
+
+import kotlin.uuid.Uuid
+import kotlinx.serialization.Required
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class Season(
+    @SerialName("episodes") @Required val episodes: List<Episode>,
+    @SerialName("id") @Required val id: Uuid,
+)
