@@ -19,7 +19,7 @@ enum class PayStatus(val value: String) {
         }
 
         // Matches either the same instance or the value, ignoring case
-        inline fun decode(data: Any?): PayStatus? {
+        fun decode(data: Any?): PayStatus? {
             if (data != null) {
                 val normalizedData = data.toString().lowercase()
                 return entries.firstOrNull {
