@@ -12,7 +12,10 @@ import kotlinx.serialization.Serializable
         override fun toString() = value
 
         companion object {
-            fun encode(data: Any?): String? = ((data as? ApiPayProvider)?.let { it.toString() })
-            fun decode(data: Any?): ApiPayProvider? = (data?.let({val normalizedData = data.toString().lowercase(); ApiPayProvider.entries.firstOrNull({ (data === it) || (normalizedData == it.toString().lowercase()) })}))
+            fun encode(data: Any?): String? = (data as? ApiPayProvider)?.toString()
+            fun decode(data: Any?): ApiPayProvider? = data?.let {
+                val normalizedData = data.toString().lowercase()
+                ApiPayProvider.entries.firstOrNull { data === it || normalizedData == it.toString().lowercase() }
+            }
         }
     }

@@ -12,7 +12,10 @@ import kotlinx.serialization.Serializable
         override fun toString() = value
 
         companion object {
-            fun encode(data: Any?): String? = ((data as? ApiStatus)?.let { it.toString() })
-            fun decode(data: Any?): ApiStatus? = (data?.let({val normalizedData = data.toString().lowercase(); ApiStatus.entries.firstOrNull({ (data === it) || (normalizedData == it.toString().lowercase()) })}))
+            fun encode(data: Any?): String? = (data as? ApiStatus)?.toString()
+            fun decode(data: Any?): ApiStatus? = data?.let {
+                val normalizedData = data.toString().lowercase()
+                ApiStatus.entries.firstOrNull { data === it || normalizedData == it.toString().lowercase() }
+            }
         }
     }
