@@ -21,8 +21,7 @@ private inline fun <reified T> FormBuilder.appendBracket(
     value: T,
     files: Map<String, MultipartFileSource>? = null
 ) {
-    val module = Json.serializersModule
-    val serializer = module.serializer<T>()
+    val serializer = Json.serializersModule.serializer<T>()
     val element = Json.encodeToJsonElement(serializer, value)
     appendBracketWalk(baseName, element, files)
 }
@@ -38,7 +37,6 @@ private fun FormBuilder.appendBracketWalk(
             val value = el.content
             val file = files?.get(value)
             if (file != null) {
-                val provider = file.provider
                 val headers = io.ktor.http.HeadersBuilder().apply {
                     append(
                         io.ktor.http.HttpHeaders.ContentDisposition,
@@ -46,7 +44,7 @@ private fun FormBuilder.appendBracketWalk(
                     )
                     append(io.ktor.http.HttpHeaders.ContentType, file.contentType.toString())
                 }.build()
-                append(io.ktor.client.request.forms.FormPart(prefix, provider, headers))
+                append(io.ktor.client.request.forms.FormPart(prefix, file.provider, headers))
             } else {
                 append(prefix, value)
             }

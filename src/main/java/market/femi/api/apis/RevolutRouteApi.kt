@@ -38,17 +38,15 @@ private fun FormBuilder.appendBracketWalk(
     when (el) {
         is JsonNull -> Unit
         is JsonPrimitive -> {
-            val key = el.content
-            val src = files?.get(key)
+            val src = files?.get(el.content)
             if (src != null) {
-                val provider = src.provider
                 val headersBuilder = HeadersBuilder()
                 headersBuilder.append(
                     HttpHeaders.ContentDisposition,
                     "form-data; name=\"$prefix\"; filename=\"${src.filename}\"",
                 )
                 headersBuilder.append(HttpHeaders.ContentType, src.contentType.toString())
-                append(FormPart(prefix, provider, headersBuilder.build()))
+                append(FormPart(prefix, src.provider, headersBuilder.build()))
             } else {
                 append(prefix, el.content)
             }

@@ -36,12 +36,11 @@ private fun FormBuilder.appendBracketWalk(
         is JsonPrimitive -> {
             val src = files?.get(el.content)
             if (src != null) {
-                val data = src.provider
                 val headers = HeadersBuilder().apply {
                     append(HttpHeaders.ContentDisposition, """form-data; name="$prefix"; filename="${src.filename}"""")
                     append(HttpHeaders.ContentType, src.contentType.toString())
                 }.build()
-                append(FormPart(prefix, data, headers))
+                append(FormPart(prefix, src.provider, headers))
             } else {
                 append(prefix, el.content)
             }
